@@ -1,0 +1,560 @@
+package game.puzzle.wordsearch.Adeptor;
+
+import android.app.Activity;
+import android.content.res.AssetManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import game.puzzle.wordsearch.MenuScreen;
+import game.puzzle.wordsearch.R;
+import game.puzzle.wordsearch.prefs.PrefranceManager;
+
+/**
+ * List adapter for the levels of one category. Each row shows a title, a level name and an icon
+ * that is either the next arrow or a lock.
+ */
+public class LevelAdeptor extends BaseAdapter {
+    String[] title;
+    String[] description;
+    ImageView img;
+    Activity context;
+    private AssetManager assets;
+
+    /**
+     * The second argument fills title and the third fills description, which is the reverse of
+     * their parameter names' order.
+     */
+    public LevelAdeptor(Activity context, String[] txt2, String[] txt1) {
+        super();
+        this.context = context;
+        this.title = txt2;
+        this.description = txt1;
+    }
+
+    @Override
+    public int getCount() {
+        return title.length;
+    }
+
+    /**
+     * Every position returns null, so row data has to be read from the arrays and not through the
+     * adapter.
+     */
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    /**
+     * Every row reports id 0, so the ids cannot tell rows apart.
+     */
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    public AssetManager getAssets() {
+        return assets;
+    }
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        LayoutInflater inflater = context.getLayoutInflater();
+        // A row is inflated and its views are looked up only when there is no recycled view; a
+        // recycled view brings its ViewHolder back through its tag.
+        if (convertView == null) {
+            // With a null parent, the layout parameters on the root of the row layout are not
+            // applied.
+            convertView = inflater.inflate(R.layout.leveladeptor, null);
+            holder = new ViewHolder();
+            holder.txtViewTitle = (TextView) convertView.findViewById(R.id.tn);
+            holder.openbtn = (ImageView) convertView.findViewById(R.id.img);
+            holder.name = (TextView) convertView.findViewById(R.id.levelname);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // The category is read again on every bind, so rows drawn after it changes use the new
+        // category's progress.
+        int postion = MenuScreen.postion();
+
+        // Each category branch below follows the same rule. The stored count is the number of open
+        // levels, and rows with position at most count - 1 get the next icon. For example, a
+        // stored 3 opens positions 0, 1 and 2 and locks 3 onward, and a stored 0 locks every row.
+        if (postion == 1) {
+            int categorytamil = PrefranceManager.getLevelcomputer();
+
+            if (categorytamil - 1 >= position) {
+                System.out.print("categroryone" + categorytamil);
+                holder.openbtn.setImageResource(R.drawable.next);
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 2) {
+
+            int categorytamil = PrefranceManager.getLevelcolours();
+
+            if (categorytamil - 1 >= position) {
+                System.out.print("categrorytwo" + categorytamil);
+                holder.openbtn.setImageResource(R.drawable.next);
+            } else {
+
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+
+        if (postion == 3) {
+
+            int categorytamil = PrefranceManager.getLevelclassroom();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+        if (postion == 4) {
+
+            int categorytamil =  PrefranceManager.getLevelfood();
+
+            if (categorytamil - 1 >= position) {
+                holder.openbtn.setImageResource(R.drawable.next);
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+       }
+
+        if (postion == 5) {
+
+            int categorytamil = PrefranceManager.getLevellooks();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+        if (postion == 6) {
+
+            int categorytamil = PrefranceManager.getLevelpersonality();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+        if (postion == 7) {
+
+
+            int categorytamil = PrefranceManager.getLevelanimals();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+        if (postion == 8) {
+
+            int categorytamil = PrefranceManager.getLevelartculture();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 9) {
+
+            int categorytamil = PrefranceManager.getLevelnewyear();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+        if (postion == 10) {
+
+            int categorytamil = PrefranceManager.getLevelclothes();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 11) {
+
+            int categorytamil = PrefranceManager.getLevelcollege();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 12) {
+
+            int categorytamil = PrefranceManager.getLevelaustrelia();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 13) {
+
+            int categorytamil = PrefranceManager.getLeveldayweek();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 14) {
+
+            int categorytamil = PrefranceManager.getLevelenviromentissue();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 15) {
+
+            int categorytamil = PrefranceManager.getLevelfamily();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 16) {
+
+            int categorytamil = PrefranceManager.getLevelfestivals();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 17) {
+
+
+            int categorytamil = PrefranceManager.getLevelfooddrinks();
+
+            if (categorytamil - 1 >= position) {
+                System.out.print("categroryone" + categorytamil);
+                holder.openbtn.setImageResource(R.drawable.next);
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 18) {
+
+
+            int categorytamil = PrefranceManager.getLevelfootball();
+
+            if (categorytamil - 1 >= position) {
+                System.out.print("categrorytwo" + categorytamil);
+                holder.openbtn.setImageResource(R.drawable.next);
+            } else {
+
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 19) {
+
+
+            int categorytamil = PrefranceManager.gettLevelgreetings();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 20) {
+
+            int categorytamil = PrefranceManager.getLevelhobbies();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 21) {
+
+            int categorytamil = PrefranceManager.getLeveltravels();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 22) {
+
+            int categorytamil = PrefranceManager.getLevelhome();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 23) {
+
+            int categorytamil = PrefranceManager.getLeveljob();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 24) {
+
+            int categorytamil = PrefranceManager.getLevelmusicfest();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 25) {
+
+            int categorytamil = PrefranceManager.getLevelmuslimfest();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 26) {
+
+            int categorytamil = PrefranceManager.getLevelnatural();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 27) {
+
+            int categorytamil = PrefranceManager.getLevelshopping();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 28) {
+
+            int categorytamil = PrefranceManager.getLevelsport();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 29) {
+
+            int categorytamil = PrefranceManager.getLevelcities();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 30) {
+
+            int categorytamil = PrefranceManager.getLevelvalentine();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+        if (postion == 31) {
+
+            int categorytamil = PrefranceManager.getLevelweather();
+
+            if (categorytamil - 1 >= position) {
+
+                System.out.println("Categarorythree" + categorytamil);
+
+                holder.openbtn.setImageResource(R.drawable.next);
+
+            } else {
+                holder.openbtn.setImageResource(R.drawable.lock);
+            }
+        }
+
+// Both arrays are indexed by the same position, which comes from getCount on title.
+holder.txtViewTitle.setText(title[position]);
+        holder.name.setText(description[position]);
+        return convertView;
+    }
+
+    public void Levelcheck() {
+
+    }
+   /**
+    * Holds the row views found at inflation and is stored as the row's tag so recycled rows skip
+    * the lookups.
+    */
+   private class ViewHolder {
+        TextView txtViewTitle;
+        TextView txtViewDescription;
+        TextView name;
+
+
+        ImageView openbtn;
+    }
+}
