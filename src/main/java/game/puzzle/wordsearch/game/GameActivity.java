@@ -35,8 +35,8 @@ public class GameActivity extends Activity {
   public static Handler handler;
   private static String[] levelWords;
   private WSLayout grid;
-  private char[][] board;
-  private List<Word> words;
+  char[][] board;
+  List<Word> words;
   SoundManager mSoundManager;
 
   @Override
