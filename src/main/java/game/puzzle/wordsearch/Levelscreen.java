@@ -473,6 +473,7 @@ public class Levelscreen extends Activity implements View.OnClickListener{
                    if(PrefranceManager.getMute())
                        SoundManager.buttonsound();
                    startActivity(new Intent(getApplicationContext(), GameActivity.class));
+                   finish();
                }
            }
             else if(value==31)
@@ -516,10 +517,12 @@ public class Levelscreen extends Activity implements View.OnClickListener{
     @Override
     public void onDestroy() {
 
-        // Releases the banner before the activity is torn down.
+        // Releases the banner, and the shared interstitial's hold on this screen, before the
+        // activity is torn down.
         if (mAdView != null) {
             mAdView.destroy();
         }
+        admobApp.mInterstitialAd.setAdListener(null);
         super.onDestroy();
     }
     class CoinClickListener implements View.OnClickListener{

@@ -539,6 +539,14 @@ public class Levelup extends Activity implements View.OnClickListener{
 
     public void LoadInterstialAds() {
     }
+
+    /** Called before the activity is destroyed */
+    @Override
+    public void onDestroy() {
+        // The interstitial outlives this screen, so its listener must not keep this screen's views.
+        admobApp.mInterstitialAd.setAdListener(null);
+        super.onDestroy();
+    }
     /**
      * Adds 60 to the stored score per click, for example 90 becoming 150, and refreshes the score
      * text.

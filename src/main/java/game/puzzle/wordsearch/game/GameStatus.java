@@ -36,7 +36,7 @@ class GameStatus extends View.BaseSavedState {
   }
 
   GameStatus() {
-    super(Parcel.obtain());
+    super(EMPTY_STATE);
     foundWords = new HashSet<Word>();
   }
 

@@ -385,7 +385,7 @@ public class WSLayout extends LinearLayout {
         paintGenericSelection(word, bitmapCanvas, correctPaint);
       }
     }
-    canvas.drawBitmap(memory, 0, 0, correctPaint);
+    canvas.drawBitmap(memory, 0, 0, null);
 
     if (!(direction == null || selectionCount == null || pencilOffset == null)) {
       paintCurrentSelection(canvas);

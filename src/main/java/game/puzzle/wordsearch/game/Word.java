@@ -80,7 +80,7 @@ public class Word implements Parcelable, Comparable<Word> {
 
   public Word() {
       System.out.println("Xiss" + getXX());
-      System.out.println("Yiss" + getXX());
+      System.out.println("Yiss" + getYY());
   }
 
   @Override
@@ -197,7 +197,8 @@ public String getw() {
   /**
    * A reversed text always matches, so "CAT" equals "TAC". With the substring preference off,
    * containment either way, including reversed, matches regardless of position, so "CAT" equals
-   * "CATS". Otherwise position, direction and text must all agree.
+   * "CATS". Otherwise position, direction and text must all agree. A word restored from a parcel
+   * has no context and takes the preference's default, off.
    */
   @Override
   public boolean equals(Object o) {
@@ -207,7 +208,7 @@ public String getw() {
     Word word = (Word) o;
     String reverse = new StringBuilder(word.text).reverse().toString();
     if (text.equals(reverse)) return true;
-    boolean substring = Settings.getBooleanValue(context, context.getResources().getString(R.string.pref_allow_substring), false);
+    boolean substring = context != null && Settings.getBooleanValue(context, context.getResources().getString(R.string.pref_allow_substring), false);
     if (!substring)
       if (text.indexOf(word.text) > -1 || word.text.indexOf(text) > -1 || text.indexOf(reverse) > -1 || word.text.indexOf(new StringBuilder(text).reverse().toString()) > -1)
         return true;

@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import game.puzzle.wordsearch.prefs.PrefranceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -168,6 +171,19 @@ public class GameActivityTest {
         assertEquals(board, letters(grid(game)));
         assertTrue(marked(game, found));
         assertTrue(painted(grid(game), found));
+
+        // A screen restored from stored state gets its found words back from a parcel.
+        Word other = game.words.get(1);
+        find(grid(game), other);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        game = Robolectric.buildActivity(GameActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel)).visible().get();
+        parcel.recycle();
+        assertTrue(painted(grid(game), found));
+        assertTrue(painted(grid(game), other));
     }
 
     @Test
