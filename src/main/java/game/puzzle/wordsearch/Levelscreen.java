@@ -341,7 +341,7 @@ public class Levelscreen extends Activity implements View.OnClickListener{
            }
             else if(value==19)
            {
-               levelpos=PrefranceManager.gettLevelgreetings();
+               levelpos=PrefranceManager.getLevelgreetings();
                if(position<=(levelpos-1))
                {
                    if(PrefranceManager.getMute())

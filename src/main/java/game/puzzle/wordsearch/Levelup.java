@@ -269,12 +269,10 @@ public class Levelup extends Activity implements View.OnClickListener{
             }
         }else if(position==19){
 
-            // This category's getter is named gettLevelgreetings, while its setter is
-            // putLevelgreetings.
-            int levelgreetings =  PrefranceManager.gettLevelgreetings();
+            int levelgreetings =  PrefranceManager.getLevelgreetings();
             if (Levelscreen.levelposition()==levelgreetings) {
                 PrefranceManager.putLevelgreetings(levelgreetings+1);
-                System.out.println("LevelUpdate"+PrefranceManager.gettLevelgreetings());
+                System.out.println("LevelUpdate"+PrefranceManager.getLevelgreetings());
             } else if(levelgreetings<Levelscreen.levelposition()){
                 System.out.println("AnyLevelNotUpdate");
             }
@@ -337,9 +335,7 @@ public class Levelup extends Activity implements View.OnClickListener{
 
             int levelnatural =  PrefranceManager.getLevelnatural();
             if (Levelscreen.levelposition()==levelnatural) {
-                // This category is read with getLevelnatural but written with putLevelnutuaral.
-                // Both names must stay paired with the same stored value.
-                PrefranceManager.putLevelnutuaral(levelnatural+1);
+                PrefranceManager.putLevelnatural(levelnatural+1);
                 System.out.println("LevelUpdate"+PrefranceManager.getLevelnatural());
             } else if(levelnatural<Levelscreen.levelposition()){
                 System.out.println("AnyLevelNotUpdate");

@@ -343,7 +343,7 @@ public class LevelAdeptor extends BaseAdapter {
         if (postion == 19) {
 
 
-            int categorytamil = PrefranceManager.gettLevelgreetings();
+            int categorytamil = PrefranceManager.getLevelgreetings();
 
             if (categorytamil - 1 >= position) {
 

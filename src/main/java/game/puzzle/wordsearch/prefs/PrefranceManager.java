@@ -204,7 +204,7 @@ public class PrefranceManager extends Application {
         putLevel("football", level);
     }
 
-    public static int gettLevelgreetings() {
+    public static int getLevelgreetings() {
         return getLevel("greetings");
     }
 
@@ -264,7 +264,7 @@ public class PrefranceManager extends Application {
         return getLevel("natural");
     }
 
-    public static void putLevelnutuaral(int level) {
+    public static void putLevelnatural(int level) {
         putLevel("natural", level);
     }
 
