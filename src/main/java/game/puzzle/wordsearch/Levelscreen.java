@@ -84,8 +84,6 @@ public class Levelscreen extends Activity implements View.OnClickListener{
          txtscore=(TextView)findViewById(R.id.txtscore);
          // The score label is set only here and after a rewarded ad closes.
          tscore.setText(PrefranceManager.getscore()+"");
-        Typeface.createFromAsset(getAssets(),
-                "fonts/Hero.otf");
         Typeface tf = Typeface.createFromAsset(getAssets(),
                 "fonts/Helvetica-Bold.otf");
         tscore.setTypeface(tf);
@@ -93,7 +91,6 @@ public class Levelscreen extends Activity implements View.OnClickListener{
         tname.setText(PrefranceManager.getname()+"");
         btnback.setOnClickListener(this);
         mSoundManager=new SoundManager(getApplicationContext());
-        MenuScreen.postion();
         img=(ImageView)findViewById(R.id.image);
         lview = (ListView) findViewById(R.id.levellist);
         lviewAdapter = new LevelAdeptor(this,no,levelname);

@@ -78,8 +78,6 @@ public class Levelup extends Activity implements View.OnClickListener{
         tscore.setText(""+PrefranceManager.getscore());
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
-        Typeface tf1 = Typeface.createFromAsset(
-                getAssets(), "fonts/Hero.otf");
         tscore.setTypeface(tf);
         txtcongo.setTypeface(tf);
 
@@ -391,17 +389,16 @@ public class Levelup extends Activity implements View.OnClickListener{
         btnhome = (ImageButton)findViewById(R.id.btnhome);
         btnretry= (ImageButton)findViewById(R.id.btnretry);
         txtcontinue=(TextView)findViewById(R.id.txtcontinue);
-        Typeface tf3 = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
-        txtcontinue.setTypeface(tf3);
+        txtcontinue.setTypeface(tf);
         txthome=(TextView)findViewById(R.id.txthome);
-        txthome.setTypeface(tf3);
+        txthome.setTypeface(tf);
         txtretry=(TextView)findViewById(R.id.txtretry);
-        txtretry.setTypeface(tf3);
+        txtretry.setTypeface(tf);
         txt=(TextView)findViewById(R.id.txt);
         // This shows the same level number that was compared against the counter above.
         txt.setText("Level   "+Levelscreen.levelposition()+"   Completed !");
 
-        txt.setTypeface(tf3);
+        txt.setTypeface(tf);
         btncontinue.setOnClickListener(this);
         btnhome.setOnClickListener(this);
         btnretry.setOnClickListener(this);

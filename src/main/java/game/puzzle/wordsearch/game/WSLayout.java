@@ -239,10 +239,6 @@ public class WSLayout extends LinearLayout {
         if (direction != oldDir || selectionCount != oldSelectionCount) {
           List<View> currentWord = getSelectedLetters();
           if (currentWord != null) {
-            if (previousWord != null && !previousWord.isEmpty()) {
-              List<View> clone = new ArrayList<View>(previousWord);
-              clone.removeAll(currentWord);
-            }
             previousWord = currentWord;
             if (!currentWord.isEmpty()) {
               // The end cell can fall short of selectionCount when the grid edge cuts the line.
@@ -267,8 +263,7 @@ public class WSLayout extends LinearLayout {
         View letter = findChildByPosition(cols * x + y);
         TextView t = (TextView) letter.findViewById(R.id.letter);
         t.setText("" + board[x][y]);
-        TextView tupperCase = (TextView) letter.findViewById(R.id.letter);
-        tupperCase.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Helvetica-Bold.otf"));
+        t.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Helvetica-Bold.otf"));
         System.out.println("letetr:-" + board[x][y]);
       }
     }
@@ -280,7 +275,6 @@ public class WSLayout extends LinearLayout {
    */
   public void populateBoardee(char[][] board) {
     Word w1 = new Word();
-    Word.getdata();
     System.out.println("GETX IS:-"+w1.getXX());
     System.out.println("GETY IS:-"+w1.getYY());
     System.out.println("GETNUROWS IS:-"+getNumRows());
@@ -288,8 +282,6 @@ public class WSLayout extends LinearLayout {
     System.out.println("Words2"+Word.getData2());
     System.out.println("Getb"+w1.getbb());
     System.out.println("Geta"+w1.getaa());
-    w1.getXX();
-    w1.getYY();
     for (int y = 0; y <= w1.getXX(); y++) {
       for (int i = 0; i <= w1.getXX(); i++) {
         System.out.println("xvalue"+w1.getXX());
@@ -300,7 +292,6 @@ public class WSLayout extends LinearLayout {
         question.setVisibility(View.VISIBLE);
       }
     }
-    new GameActivity();
   }
 
   public void setOnWordHighlightedListener(OnWordHighlightedListener onWordHighlightedListener) {
@@ -367,7 +358,6 @@ public class WSLayout extends LinearLayout {
       mySet2.add(word.getw());
       System.out.println("mySet1: " + mySet1);
       System.out.println("mySet2: " + mySet2);
-      word.getText();
       paintGenericSelection(word, bitmapCanvas, correctPaint);
 
       postInvalidate();
