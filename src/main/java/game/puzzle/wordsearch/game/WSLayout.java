@@ -126,7 +126,7 @@ public class WSLayout extends LinearLayout {
    * position 20 is row 2, column 2.
    */
   private View findChildByPosition(int position) {
-    LinearLayout row = (LinearLayout) getChildAt((int) Math.floor((double) position / cols));
+    LinearLayout row = (LinearLayout) getChildAt(position / cols);
     return row.getChildAt(position % cols);
   }
 
@@ -211,7 +211,7 @@ public class WSLayout extends LinearLayout {
    */
   private void isNewSelection(float x, float y) {
     if (pencilOffset == null) {
-      int index = point2XAxis((int) x, (int) y);
+      int index = point2XAxis(x, y);
       if (index >= 0) {
         pencilOffsetRect = getLetterBounds(findChildByPosition(index));
         pencilOffset = index;
@@ -414,7 +414,7 @@ public class WSLayout extends LinearLayout {
    * is 2 * colWidth / 3.2 thick and lengthened by the distance between the start and end centres.
    */
   private void paintCurrentSelection(Canvas canvas) {
-    float half = (float) colWidth / 3.2f;
+    float half = colWidth / 3.2f;
     RectF pencil = new RectF(-half, -half, half, half);
     pencil.right += Math.hypot(
         pencilEndRect.centerX() - pencilOffsetRect.centerX(),
@@ -438,7 +438,7 @@ public class WSLayout extends LinearLayout {
     mn.what = 1;
     GameActivity.handler.sendMessage(mn);
     float diag = (float) Math.hypot(colWidth, colWidth);//returns sqrt(x^2 + y^2)
-    float half = (float) colWidth / 3.2f;
+    float half = colWidth / 3.2f;
     float length = !word.getDirection().isAngle() ? colWidth : diag;
     length *= word.getText().length() - 1;
 
@@ -458,7 +458,7 @@ public class WSLayout extends LinearLayout {
     canvas.save();
     canvas.translate(getLetter.centerX(), getLetter.centerY());
     canvas.rotate(word.getDirection().getAngleDegree());
-    canvas.drawRoundRect(pencil, (float) pencilRadius, (float) pencilRadius, paint);
+    canvas.drawRoundRect(pencil, pencilRadius, pencilRadius, paint);
     canvas.restore();
   }
 
