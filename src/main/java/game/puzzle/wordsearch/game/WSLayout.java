@@ -209,9 +209,9 @@ public class WSLayout extends LinearLayout {
    * The first move anchors the selection on the cell under the finger. Later moves measure from
    * that cell's centre, with dy negated because screen y grows downward.
    */
-  private void isNewSelection(float x, float y) {
+  private void updateSelection(float x, float y) {
     if (pencilOffset == null) {
-      int index = point2XAxis(x, y);
+      int index = pointToPosition(x, y);
       if (index >= 0) {
         pencilOffsetRect = getLetterBounds(findChildByPosition(index));
         pencilOffset = index;
@@ -320,7 +320,7 @@ public class WSLayout extends LinearLayout {
           break;
         }
         case MotionEvent.ACTION_MOVE: {
-          isNewSelection(event.getX(), event.getY());
+          updateSelection(event.getX(), event.getY());
           break;
         }
       }
@@ -447,7 +447,7 @@ public class WSLayout extends LinearLayout {
 
     System.out.println("Correctcall");
     // Here getY() is the row and getX() the column.
-    Rect getLetter = getLetterBounds(findChildByPosition(word.getY() * cols + word.getX()));
+    Rect letterBounds = getLetterBounds(findChildByPosition(word.getY() * cols + word.getX()));
     int c = word.getColor();
     // Colour 0 means none stored, so the paint keeps its current colour. A stored colour is always
     // applied at alpha 160.
@@ -456,7 +456,7 @@ public class WSLayout extends LinearLayout {
     }
 
     canvas.save();
-    canvas.translate(getLetter.centerX(), getLetter.centerY());
+    canvas.translate(letterBounds.centerX(), letterBounds.centerY());
     canvas.rotate(word.getDirection().getAngleDegree());
     canvas.drawRoundRect(pencil, pencilRadius, pencilRadius, paint);
     canvas.restore();
@@ -471,9 +471,9 @@ public class WSLayout extends LinearLayout {
     }
 
     List<View> word = new ArrayList<View>();
-    List<Integer> coordinated = findCoordinatesUnderPencil(direction, pencilOffset, selectionCount);
-    for (Integer coordinated1 : coordinated) {
-      word.add(findChildByPosition(coordinated1));
+    List<Integer> positions = findCoordinatesUnderPencil(direction, pencilOffset, selectionCount);
+    for (Integer position : positions) {
+      word.add(findChildByPosition(position));
     }
     return word;
   }
@@ -535,7 +535,7 @@ public class WSLayout extends LinearLayout {
   /**
    * Linear scan over all cols * cols cells; returns -1 when the point lies outside every cell.
    */
-  private int point2XAxis(float x, float y) {
+  private int pointToPosition(float x, float y) {
     int i = 0;
     while (i < cols * cols) {
       if (containsPoint(x, y, findChildByPosition(i))) {
