@@ -24,15 +24,11 @@ public class LevelAdeptor extends BaseAdapter {
     Activity context;
     private AssetManager assets;
 
-    /**
-     * The second argument fills title and the third fills description, which is the reverse of
-     * their parameter names' order.
-     */
-    public LevelAdeptor(Activity context, String[] txt2, String[] txt1) {
+    public LevelAdeptor(Activity context, String[] title, String[] description) {
         super();
         this.context = context;
-        this.title = txt2;
-        this.description = txt1;
+        this.title = title;
+        this.description = description;
     }
 
     @Override
