@@ -83,10 +83,10 @@ public class LevelAdeptor extends BaseAdapter {
         // levels, and rows with position at most count - 1 get the next icon. For example, a
         // stored 3 opens positions 0, 1 and 2 and locks 3 onward, and a stored 0 locks every row.
         if (postion == 1) {
-            int categorytamil = PrefranceManager.getLevelcomputer();
+            int openlevels = PrefranceManager.getLevelcomputer();
 
-            if (categorytamil - 1 >= position) {
-                System.out.print("categroryone" + categorytamil);
+            if (openlevels - 1 >= position) {
+                System.out.print("categroryone" + openlevels);
                 holder.openbtn.setImageResource(R.drawable.next);
             } else {
                 holder.openbtn.setImageResource(R.drawable.lock);
@@ -95,10 +95,10 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 2) {
 
-            int categorytamil = PrefranceManager.getLevelcolours();
+            int openlevels = PrefranceManager.getLevelcolours();
 
-            if (categorytamil - 1 >= position) {
-                System.out.print("categrorytwo" + categorytamil);
+            if (openlevels - 1 >= position) {
+                System.out.print("categrorytwo" + openlevels);
                 holder.openbtn.setImageResource(R.drawable.next);
             } else {
 
@@ -109,11 +109,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 3) {
 
-            int categorytamil = PrefranceManager.getLevelclassroom();
+            int openlevels = PrefranceManager.getLevelclassroom();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -123,9 +123,9 @@ public class LevelAdeptor extends BaseAdapter {
         }
         if (postion == 4) {
 
-            int categorytamil =  PrefranceManager.getLevelfood();
+            int openlevels =  PrefranceManager.getLevelfood();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
                 holder.openbtn.setImageResource(R.drawable.next);
             } else {
                 holder.openbtn.setImageResource(R.drawable.lock);
@@ -134,11 +134,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 5) {
 
-            int categorytamil = PrefranceManager.getLevellooks();
+            int openlevels = PrefranceManager.getLevellooks();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -148,11 +148,11 @@ public class LevelAdeptor extends BaseAdapter {
         }
         if (postion == 6) {
 
-            int categorytamil = PrefranceManager.getLevelpersonality();
+            int openlevels = PrefranceManager.getLevelpersonality();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -163,11 +163,11 @@ public class LevelAdeptor extends BaseAdapter {
         if (postion == 7) {
 
 
-            int categorytamil = PrefranceManager.getLevelanimals();
+            int openlevels = PrefranceManager.getLevelanimals();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -177,11 +177,11 @@ public class LevelAdeptor extends BaseAdapter {
         }
         if (postion == 8) {
 
-            int categorytamil = PrefranceManager.getLevelartculture();
+            int openlevels = PrefranceManager.getLevelartculture();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -192,11 +192,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 9) {
 
-            int categorytamil = PrefranceManager.getLevelnewyear();
+            int openlevels = PrefranceManager.getLevelnewyear();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -206,11 +206,11 @@ public class LevelAdeptor extends BaseAdapter {
         }
         if (postion == 10) {
 
-            int categorytamil = PrefranceManager.getLevelclothes();
+            int openlevels = PrefranceManager.getLevelclothes();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -221,11 +221,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 11) {
 
-            int categorytamil = PrefranceManager.getLevelcollege();
+            int openlevels = PrefranceManager.getLevelcollege();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -236,11 +236,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 12) {
 
-            int categorytamil = PrefranceManager.getLevelaustrelia();
+            int openlevels = PrefranceManager.getLevelaustrelia();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -251,11 +251,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 13) {
 
-            int categorytamil = PrefranceManager.getLeveldayweek();
+            int openlevels = PrefranceManager.getLeveldayweek();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -266,11 +266,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 14) {
 
-            int categorytamil = PrefranceManager.getLevelenviromentissue();
+            int openlevels = PrefranceManager.getLevelenviromentissue();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -281,11 +281,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 15) {
 
-            int categorytamil = PrefranceManager.getLevelfamily();
+            int openlevels = PrefranceManager.getLevelfamily();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -296,11 +296,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 16) {
 
-            int categorytamil = PrefranceManager.getLevelfestivals();
+            int openlevels = PrefranceManager.getLevelfestivals();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -312,10 +312,10 @@ public class LevelAdeptor extends BaseAdapter {
         if (postion == 17) {
 
 
-            int categorytamil = PrefranceManager.getLevelfooddrinks();
+            int openlevels = PrefranceManager.getLevelfooddrinks();
 
-            if (categorytamil - 1 >= position) {
-                System.out.print("categroryone" + categorytamil);
+            if (openlevels - 1 >= position) {
+                System.out.print("categroryone" + openlevels);
                 holder.openbtn.setImageResource(R.drawable.next);
             } else {
                 holder.openbtn.setImageResource(R.drawable.lock);
@@ -325,10 +325,10 @@ public class LevelAdeptor extends BaseAdapter {
         if (postion == 18) {
 
 
-            int categorytamil = PrefranceManager.getLevelfootball();
+            int openlevels = PrefranceManager.getLevelfootball();
 
-            if (categorytamil - 1 >= position) {
-                System.out.print("categrorytwo" + categorytamil);
+            if (openlevels - 1 >= position) {
+                System.out.print("categrorytwo" + openlevels);
                 holder.openbtn.setImageResource(R.drawable.next);
             } else {
 
@@ -339,11 +339,11 @@ public class LevelAdeptor extends BaseAdapter {
         if (postion == 19) {
 
 
-            int categorytamil = PrefranceManager.getLevelgreetings();
+            int openlevels = PrefranceManager.getLevelgreetings();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -354,11 +354,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 20) {
 
-            int categorytamil = PrefranceManager.getLevelhobbies();
+            int openlevels = PrefranceManager.getLevelhobbies();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -369,11 +369,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 21) {
 
-            int categorytamil = PrefranceManager.getLeveltravels();
+            int openlevels = PrefranceManager.getLeveltravels();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -384,11 +384,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 22) {
 
-            int categorytamil = PrefranceManager.getLevelhome();
+            int openlevels = PrefranceManager.getLevelhome();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -399,11 +399,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 23) {
 
-            int categorytamil = PrefranceManager.getLeveljob();
+            int openlevels = PrefranceManager.getLeveljob();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -414,11 +414,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 24) {
 
-            int categorytamil = PrefranceManager.getLevelmusicfest();
+            int openlevels = PrefranceManager.getLevelmusicfest();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -429,11 +429,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 25) {
 
-            int categorytamil = PrefranceManager.getLevelmuslimfest();
+            int openlevels = PrefranceManager.getLevelmuslimfest();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -444,11 +444,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 26) {
 
-            int categorytamil = PrefranceManager.getLevelnatural();
+            int openlevels = PrefranceManager.getLevelnatural();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -459,11 +459,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 27) {
 
-            int categorytamil = PrefranceManager.getLevelshopping();
+            int openlevels = PrefranceManager.getLevelshopping();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -474,11 +474,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 28) {
 
-            int categorytamil = PrefranceManager.getLevelsport();
+            int openlevels = PrefranceManager.getLevelsport();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -489,11 +489,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 29) {
 
-            int categorytamil = PrefranceManager.getLevelcities();
+            int openlevels = PrefranceManager.getLevelcities();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -504,11 +504,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 30) {
 
-            int categorytamil = PrefranceManager.getLevelvalentine();
+            int openlevels = PrefranceManager.getLevelvalentine();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
@@ -519,11 +519,11 @@ public class LevelAdeptor extends BaseAdapter {
 
         if (postion == 31) {
 
-            int categorytamil = PrefranceManager.getLevelweather();
+            int openlevels = PrefranceManager.getLevelweather();
 
-            if (categorytamil - 1 >= position) {
+            if (openlevels - 1 >= position) {
 
-                System.out.println("Categarorythree" + categorytamil);
+                System.out.println("Categarorythree" + openlevels);
 
                 holder.openbtn.setImageResource(R.drawable.next);
 
